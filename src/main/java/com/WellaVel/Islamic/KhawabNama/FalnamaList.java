@@ -1,0 +1,199 @@
+package com.WellaVel.Islamic.KhawabNama;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import com.WellaVel.Islamic.KhawabNama.Adapter.Item_Details_list;
+import com.WellaVel.Islamic.KhawabNama.Model.ItemDetails;
+
+import java.util.ArrayList;
+
+/**
+ * List screen for the Faal-Nama section. Each of its five rows opens DaroodChapter at a fixed
+ * starting page.
+ */
+public class FalnamaList extends AdsIntegration {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setTitle("Faal-Nama");
+		setContentView(R.layout.rhymes_list_main);
+
+
+		// The banner lookup needs the layout that setContentView inflates, so this call must stay
+		// after it.
+		super.showAdaptiveBanner(this,
+                findViewById(R.id.camindexad));
+
+		ArrayList<ItemDetails> image_details = GetSearchResults();
+		// The cast relies on listV_main being a ListView in rhymes_list_main. The lint check is
+		// silenced, so any other view type there fails only at runtime with a ClassCastException.
+		@SuppressLint("WrongViewCast") final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		lv1.setAdapter(new Item_Details_list(this, image_details));
+
+		// Positions follow the order in which GetSearchResults adds rows. Reordering or inserting
+		// a row means moving the matching fpage value too. A position with no branch does nothing.
+		lv1.setOnItemClickListener((parent, view, position, id) -> {
+
+            if(position==0){
+
+                Intent i = new Intent(FalnamaList.this,DaroodChapter.class);
+                // DaroodChapter receives the start page under "fpage" and the section tag under
+                // "act". For example, row 0 starts at page 190 and row 4 at page 203.
+                i.putExtra("fpage", 190);
+                i.putExtra("act", "falnama");
+                startActivity(i);
+                overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
+                // Finishing the list keeps it off the back stack beneath the chapter.
+                finish();
+            }
+            if(position==1){
+
+                Intent i = new Intent(FalnamaList.this,DaroodChapter.class);
+                i.putExtra("fpage", 197);
+                i.putExtra("act", "falnama");
+                startActivity(i);
+                overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
+                finish();
+            }
+            if(position==2){
+
+                Intent i = new Intent(FalnamaList.this,DaroodChapter.class);
+                i.putExtra("fpage", 198);
+                i.putExtra("act", "falnama");
+                startActivity(i);
+                overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
+                finish();
+            }
+            if(position==3){
+
+                Intent i = new Intent(FalnamaList.this,DaroodChapter.class);
+                i.putExtra("fpage", 201);
+                i.putExtra("act", "falnama");
+                startActivity(i);
+                overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
+                finish();
+            }
+            if(position==4){
+
+                Intent i = new Intent(FalnamaList.this,DaroodChapter.class);
+                i.putExtra("fpage", 203);
+                i.putExtra("act", "falnama");
+                startActivity(i);
+                overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
+                finish();
+            }
+
+        });
+
+
+	}
+
+	// Builds the list of entries shown on this screen
+	private ArrayList<ItemDetails> GetSearchResults(){
+
+
+		// Each row needs its own ItemDetails. The list stores references, so reusing one object
+		// would make every row show the last text.
+		ArrayList<ItemDetails> results = new ArrayList<>();
+
+		ItemDetails item_details = new ItemDetails();
+		item_details.setItemDescription("1. \u0641\u0627\u0644\u0646\u0627\u0645\u06c1 \u0627\u0645\u0627\u0645 \u062c\u0639\u0641\u0631\u0613 ");
+		results.add(item_details);
+
+		item_details = new ItemDetails();
+		item_details.setItemDescription("2. \u0641\u0627\u0644\u0646\u0627\u0645\u06c1\u0674 \u0627\u0648\u0644\u0627\u062f ");
+		results.add(item_details);
+
+		item_details = new ItemDetails();
+		item_details.setItemDescription("3. \u0641\u0627\u0644\u0646\u0627\u0645\u06c1\u0674 \u0642\u0631\u0622\u0646 ");
+		results.add(item_details);
+
+		item_details = new ItemDetails();
+		item_details.setItemDescription("4. \u0641\u0627\u0644\u0646\u0627\u0645\u06c1 \u062d\u0627\u0641\u0638 \u0634\u06cc\u0631\u0627\u0632\u0612 ");
+		results.add(item_details);
+
+		item_details = new ItemDetails();
+		item_details.setItemDescription("5. \u0622\u0626\u06cc\u0646\u06c1\u0674 \u062a\u0642\u062f\u06cc\u0631 ");
+		results.add(item_details);
+
+
+
+		return results;
+	}
+
+
+	@Override
+	public void onPause(){
+		super.onPause();
+
+	}
+	@Override
+	public void onResume(){
+		super.onResume();
+	}
+	@Override
+	protected void onStop() {
+
+		super.onStop();
+	}
+	@Override
+	public void onDestroy(){
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		super.onBackPressed();
+		// After the default back handling, MainMenu is started explicitly, so back from this list
+		// lands on the main menu.
+		Intent i = new Intent(FalnamaList.this, MainMenu.class);
+		startActivity(i);
+
+		finish();
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.main, menu);
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Handle item selection
+		switch (item.getItemId()) {
+			case R.id.share:
+				shareTextUrl();
+				return true;
+
+			default:
+				return super.onOptionsItemSelected(item);
+		}
+	}
+
+	private void shareTextUrl() {
+		Intent share = new Intent(Intent.ACTION_SEND);
+		share.setType("text/plain");
+		// The chosen share target is cleared from this task when the task is reset from the
+		// launcher.
+		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+		// Add data to the intent, the receiving app will decide what to do with it.
+		String shareBody = "Hello, I found this amazing Islamic app and wanted to share it with you. "
+				+ "It's called Islami KhawabNama. Must Download!" + "\n" +"https://play.google.com/store/apps/details?id=com.WellaVel.Islamic.Yousufi.Khawabnama";
+		share.putExtra(Intent.EXTRA_TEXT, shareBody);
+		// createChooser asks the user every time instead of using a remembered default app.
+		startActivity(Intent.createChooser(share, "Share link!"));
+	}
+
+
+}
