@@ -58,6 +58,7 @@ public class AlphabateicalList extends AdsIntegration {
             if(position==2){
                 Intent act_108 = new Intent(this, DaroodChapter.class);
                 act_108.putExtra("fpage",57);
+                act_108.putExtra("act","list");
                 startActivity(act_108);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
@@ -75,6 +76,7 @@ public class AlphabateicalList extends AdsIntegration {
             if(position==4){
                 Intent act_108 = new Intent(this, DaroodChapter.class);
                 act_108.putExtra("fpage",72);
+                act_108.putExtra("act","list");
                 startActivity(act_108);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
