@@ -173,8 +173,10 @@ public class AdsIntegration extends Activity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // With the reference cleared, a later showInterstitial
-                                        // goes straight to the next screen.
+                                        // goes straight to the next screen; this one goes now.
                                         mInterstitial = null;
+                                        startActivity(new Intent(getApplicationContext(), nextActivityClass));
+                                        finish();
                                     }
 
                                     @Override

@@ -571,7 +571,7 @@ public class AlphabateicalList extends AdsIntegration {
         share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         // Add data to the intent, the receiving app will decide what to do with it.
-        share.putExtra(Intent.EXTRA_TEXT, "Hello, I found this amazing Islamic app and wanted to share it with you. It's called Islami KhawabNama. Must Download!\nhttps://play.google.com/store/apps/details?id=YOUR_PACKAGE_NAME");
+        share.putExtra(Intent.EXTRA_TEXT, "Hello, I found this amazing Islamic app and wanted to share it with you. It's called Islami KhawabNama. Must Download!\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
 
         // createChooser shows the picker every time, even when the user has set a default app for
         // text/plain.

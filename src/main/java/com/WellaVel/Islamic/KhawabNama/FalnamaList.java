@@ -189,7 +189,7 @@ public class FalnamaList extends AdsIntegration {
 		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		// Add data to the intent, the receiving app will decide what to do with it.
 		String shareBody = "Hello, I found this amazing Islamic app and wanted to share it with you. "
-				+ "It's called Islami KhawabNama. Must Download!" + "\n" +"https://play.google.com/store/apps/details?id=com.WellaVel.Islamic.Yousufi.Khawabnama";
+				+ "It's called Islami KhawabNama. Must Download!" + "\n" +"https://play.google.com/store/apps/details?id=" + getPackageName();
 		share.putExtra(Intent.EXTRA_TEXT, shareBody);
 		// createChooser asks the user every time instead of using a remembered default app.
 		startActivity(Intent.createChooser(share, "Share link!"));

@@ -171,7 +171,7 @@ public class TabeerList extends AdsIntegration implements View.OnClickListener {
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         share.putExtra(Intent.EXTRA_TEXT, "Hello, I found this amazing Islamic app and wanted " +
-                "to share it with you. It's called Islami KhawabNama. Must Download!\n" + "https://play.google.com/store/apps/details?id=com.example.khawabnama");
+                "to share it with you. It's called Islami KhawabNama. Must Download!\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
 
         // createChooser shows the app picker every time instead of reusing a default app.
         startActivity(Intent.createChooser(share, "Share link!"));

@@ -42,6 +42,7 @@ public class ListsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("It's called Islami KhawabNama."));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/details?id=com.WellaVel.Islamic.KhawabNama"));
     }
 
     private static void assertRowsOpenChapter(Class<? extends Activity> list, String act, int... pages) {
@@ -111,5 +112,6 @@ public class ListsTest {
 
         ListView index = start(AlphabateicalList.class).findViewById(R.id.listV_main);
         assertNull(index.getAdapter().getView(0, null, index).getAnimation());
+        assertEquals(7, adapter.getCount());
     }
 }

@@ -17,11 +17,7 @@ import java.util.ArrayList;
 
 public class Item_Details_list extends BaseAdapter {
 
-    /**
-     * Static, so every adapter instance reads the list passed to the most recently constructed
-     * one.
-     */
-    private static ArrayList<ItemDetails> itemDetailsrrayList;
+    private ArrayList<ItemDetails> itemDetailsrrayList;
     private LayoutInflater l_Inflater;
     Animation slide, left;
     Context context;
