@@ -38,283 +38,283 @@ public class AlphabateicalList extends AdsIntegration {
             // screen. A position without a branch does nothing, so a new row needs a matching
             // branch here.
             if(position==0){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",46);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",46);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 1, row "2. ا", opens page 51.
             if(position==1){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",51);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",51);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 2, row "3. ب", opens page 57.
             if(position==2){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",57);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",57);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 3, row "4. پ", opens page 65.
             if(position==3){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",65);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",65);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 4, row "5. ت", opens page 72.
             if(position==4){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",72);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",72);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==5){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",76);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",76);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==6){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",78);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",78);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==7){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",79);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",79);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==8){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",83);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",83);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==9){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",89);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",89);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==10){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",91);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",91);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==11){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",94);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",94);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 12, row "13. ڈ", opens page 104. Positions 13 and 14 follow at 107 and 108.
             if(position==12){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",104);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",104);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==13){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",107);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",107);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Positions 14 to 19 call no overridePendingTransition, so they use the default
             // animation.
             if(position==14){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",108);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",108);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
             if(position==15){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",114);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",114);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
             if(position==16){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",119);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",119);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
             if(position==17){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",128);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",128);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
             if(position==18){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",135);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",135);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
             if(position==19){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",138);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",138);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 finish();
             }
 
             // Position 20, row "21. ط", opens page 139. It is the row after page 138, which
             // belongs to position 19.
             if(position==20){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",139);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",139);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
 
             if(position==21){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",143);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",143);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Positions 21 and 22 both open page 143.
             if(position==22){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",143);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",143);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==23){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",147);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",147);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 24, row "25. ف", opens page 149. Position 25, row "26. ق", follows at 151.
             if(position==24){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",149);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",149);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==25){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",151);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",151);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==26){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",155);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",155);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==27){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",163);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",163);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==28){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",169);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",169);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==29){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",172);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",172);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==30){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",178);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",178);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==31){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",183);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",183);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             if(position==32){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",185);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",185);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
             // Position 33, row "34", is the last one. GetSearchResults builds 34 rows, so
             // positions 0 to 33 are all covered.
             if(position==33){
-                Intent act_108 = new Intent(this, DaroodChapter.class);
-                act_108.putExtra("fpage",188);
-                act_108.putExtra("act","list");
-                startActivity(act_108);
+                Intent intent = new Intent(this, DaroodChapter.class);
+                intent.putExtra("fpage",188);
+                intent.putExtra("act","list");
+                startActivity(intent);
                 overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
                 finish();
             }
