@@ -29,7 +29,7 @@ public class AlphabateicalList extends AdsIntegration {
         // The order of this list fixes each row's position, and the click handler maps each
         // position to a starting page.
         ArrayList<ItemDetails> image_details = GetSearchResults();
-        final ListView lv = (ListView) findViewById(R.id.listV_main);
+        final ListView lv = findViewById(R.id.listV_main);
         lv.setAdapter(new Item_Details_list(this, image_details));
         // Each letter opens the chapter at its starting page
         lv.setOnItemClickListener((parent, view, position, id) -> {

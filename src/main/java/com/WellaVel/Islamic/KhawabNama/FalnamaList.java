@@ -34,7 +34,7 @@ public class FalnamaList extends AdsIntegration {
 		ArrayList<ItemDetails> image_details = GetSearchResults();
 		// The cast relies on listV_main being a ListView in rhymes_list_main. The lint check is
 		// silenced, so any other view type there fails only at runtime with a ClassCastException.
-		@SuppressLint("WrongViewCast") final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		@SuppressLint("WrongViewCast") final ListView lv1 = findViewById(R.id.listV_main);
 		lv1.setAdapter(new Item_Details_list(this, image_details));
 
 		// Positions follow the order in which GetSearchResults adds rows. Reordering or inserting

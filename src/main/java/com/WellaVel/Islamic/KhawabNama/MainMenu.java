@@ -49,12 +49,12 @@ public class MainMenu extends AdsIntegration  implements View.OnClickListener {
     }
 
     private void initializeFields() {
-        Tabeer = (Button) findViewById(R.id.tabeer);
-        Falnama = (Button) findViewById(R.id.falnama);
-        Qayafa = (Button) findViewById(R.id.qayfa);
-        Pasmanzer = (Button) findViewById(R.id.pasmanzer);
-        Share = (Button) findViewById(R.id.sharebtn);
-        MoreApps = (Button) findViewById(R.id.moreappsbtn);
+        Tabeer = findViewById(R.id.tabeer);
+        Falnama = findViewById(R.id.falnama);
+        Qayafa = findViewById(R.id.qayfa);
+        Pasmanzer = findViewById(R.id.pasmanzer);
+        Share = findViewById(R.id.sharebtn);
+        MoreApps = findViewById(R.id.moreappsbtn);
     }
 
     private void initializeListener() {

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import com.WellaVel.Islamic.KhawabNama.Adapter.Item_Details_list;
@@ -21,7 +20,7 @@ public class TabeerList extends AdsIntegration implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setTitle("Khawabon ki Tabeer");
         setContentView(R.layout.activity_tabeer_list);
-        super.showAdaptiveBanner(this,(FrameLayout)findViewById(R.id.camindexad));
+        super.showAdaptiveBanner(this,findViewById(R.id.camindexad));
         final ArrayList<ItemDetails> image_details = GetSearchResults();
         final ListView lv = findViewById(R.id.listV_main);
         lv.setAdapter(new Item_Details_list(this, image_details));
