@@ -54,10 +54,8 @@ public class Item_Details_list extends BaseAdapter {
             convertView = l_Inflater.inflate(R.layout.rhymes_list_item, null);
             holder = new ViewHolder();
             holder.txt_itemDescription =  convertView.findViewById(R.id.itemDescription);
-            // findViewById matches the view's own id, so tv2 is the same TextView as the holder's.
-            TextView tv2=(TextView) holder.txt_itemDescription.findViewById(R.id.itemDescription);
             // createFromAsset throws a RuntimeException if the font file is missing from assets.
-            tv2.setTypeface(Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(),"AdobeArabic-Bold.otf"));
+            holder.txt_itemDescription.setTypeface(Typeface.createFromAsset(holder.txt_itemDescription.getContext().getAssets(),"AdobeArabic-Bold.otf"));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
